@@ -46,7 +46,7 @@ public class GLView extends ImageView {
     public void setEffectMode(int effectMode) {
         int years = 0;
         for (int i = 0; i < MODES.length; i++) if (MODES[i] == effectMode) years = YEARS[i];
-        float amount = years / 250f;
+        float amount = years / 250f, dark = 1 - amount / 3;
 
         PointF[] points = {faceVectors.leftEye, faceVectors.leftEar, faceVectors.rightEye, faceVectors.rightEar, faceVectors.mouth};
         float left = Float.MAX_VALUE, right = -Float.MAX_VALUE, top = Float.MAX_VALUE, bottom = -Float.MAX_VALUE;
@@ -71,7 +71,6 @@ public class GLView extends ImageView {
                 int color = pixels[y * width + x];
                 int r = Color.red(color), g = Color.green(color), b = Color.blue(color);
                 int grey = (r + g + b) / 3;
-                float dark = 1 - amount / 3;
                 pixels[y * width + x] = Color.argb(Color.alpha(color), (int) ((r + (grey - r) * amount) * dark),
                         (int) ((g + (grey - g) * amount) * dark), (int) ((b + (grey - b) * amount) * dark));
             }
