@@ -216,6 +216,8 @@ public class ProductInterstitialFragment extends LargeViewFragment {
         super.onDetach();
         // The click handlers check for null, so clicks after detach are not reported.
         mListener = null;
+        if (timer != null)
+            timer.cancel();
     }
 
 

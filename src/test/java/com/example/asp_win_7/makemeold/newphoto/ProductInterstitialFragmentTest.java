@@ -63,6 +63,13 @@ public class ProductInterstitialFragmentTest {
         clickAndClose(R.id.nobutton);
     }
 
+    @Test
+    public void goingBackStopsTheImages() {
+        HorizontalScrollView strip = pagedStrip();
+        activity.getFragmentManager().popBackStackImmediate();
+        assertEquals(0, scrollAfter(strip, 3500));
+    }
+
     /** Moves the clock, then lets the strip finish its smooth scroll as drawn frames would. */
     private int scrollAfter(HorizontalScrollView strip, long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
@@ -74,13 +81,19 @@ public class ProductInterstitialFragmentTest {
         strip.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 10, 0));
     }
 
-    @Test
-    public void imagesAdvanceEvery3sAndATouchStopsThemAndSnaps() {
+    /** Makes each image one page wide, so that the strip can scroll. */
+    private HorizontalScrollView pagedStrip() {
         HorizontalScrollView strip = (HorizontalScrollView) activity.findViewById(R.id.productimagescrollview);
         ViewGroup images = (ViewGroup) activity.findViewById(R.id.interstitialImages);
-        int page = strip.getWidth();
-        for (int i = 0; i < images.getChildCount(); i++) images.getChildAt(i).setMinimumWidth(page);
+        for (int i = 0; i < images.getChildCount(); i++) images.getChildAt(i).setMinimumWidth(strip.getWidth());
         idle();
+        return strip;
+    }
+
+    @Test
+    public void imagesAdvanceEvery3sAndATouchStopsThemAndSnaps() {
+        HorizontalScrollView strip = pagedStrip();
+        int page = strip.getWidth();
         assertEquals(page, scrollAfter(strip, 3500));
         assertEquals(0, scrollAfter(strip, 3000));
 
