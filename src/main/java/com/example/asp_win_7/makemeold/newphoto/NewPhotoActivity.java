@@ -54,7 +54,7 @@ public class NewPhotoActivity extends Activity implements ProductInterstitialFra
 
     /****either answer closes the interstitial****/
     @Override
-    public void onFragmentInteraction(int loadNext) {
+    public void onFragmentInteraction(int buttonId) {
         getFragmentManager().popBackStack();
     }
 

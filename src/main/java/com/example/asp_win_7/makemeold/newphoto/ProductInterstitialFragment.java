@@ -28,10 +28,7 @@ import com.example.asp_win_7.makemeold.R;
 public class ProductInterstitialFragment extends LargeViewFragment {
     private static final String ARG_TITLE = "title";
     private static final String ARG_DESCRIPTION = "description";
-    /**
-     * The same constant is used to store and to read the image ids, so both sides change together.
-     */
-    private static final String ARG_IMAGES = "الصور";
+    private static final String ARG_IMAGES = "images";
     private static final String ARG_SKU = "sku";
 
     private String mTitle;
@@ -59,13 +56,13 @@ public class ProductInterstitialFragment extends LargeViewFragment {
     }
 
     public static ProductInterstitialFragment newInstance(String title, String description,
-                                                          int[] intresetIds, String sku) {
+                                                          int[] imageIds, String sku) {
         ProductInterstitialFragment fragment = new ProductInterstitialFragment();
         Bundle args = new Bundle();
         args.putString(ARG_TITLE, title);
         args.putString(ARG_DESCRIPTION, description);
         args.putString(ARG_SKU, sku);
-        args.putIntArray(ARG_IMAGES, intresetIds);
+        args.putIntArray(ARG_IMAGES, imageIds);
         fragment.setArguments(args);
         return fragment;
     }
@@ -97,7 +94,7 @@ public class ProductInterstitialFragment extends LargeViewFragment {
 
         // The images go into the activity's interstitialImages layout, not this fragment's view,
         // so the host must be a NewPhotoActivity holding that view or the cast fails.
-        LinearLayout linearLayout=(LinearLayout)((NewPhotoActivity)mListener).findViewById(R.id.interstitialImages);
+        LinearLayout linearLayout=((NewPhotoActivity)mListener).findViewById(R.id.interstitialImages);
 
         // mImages must be non-null here, so newInstance has to be given an array.
         for (int n: mImages){
@@ -118,12 +115,12 @@ public class ProductInterstitialFragment extends LargeViewFragment {
                     int w = productImageScrollView.getWidth();
                     // Rounds to the nearest page, e.g. width 1000, scrollX 1600 gives 1.6 and
                     // target 2000; exactly half a page rounds down.
-                    float more = (float) productImageScrollView.getScrollX() / w;
-                    int less = (int) more;
-                    if (more - less <= 0.5) {
-                        target = less * w;
+                    float pages = (float) productImageScrollView.getScrollX() / w;
+                    int fullPages = (int) pages;
+                    if (pages - fullPages <= 0.5) {
+                        target = fullPages * w;
                     } else {
-                        target = (int) (more + 1) * w;
+                        target = (int) (pages + 1) * w;
                     }
                     // Posted so it runs after the scroll view has handled this ACTION_UP itself;
                     // returning false leaves it that handling.
@@ -225,6 +222,6 @@ public class ProductInterstitialFragment extends LargeViewFragment {
         /**
          * Receives the id of the clicked button, nobutton or yesbutton.
          */
-        void onFragmentInteraction(int loadNext);
+        void onFragmentInteraction(int buttonId);
     }
 }
