@@ -51,7 +51,7 @@ public class EffectsFragment extends LargeViewFragment {
     RadioButton effectRadioButton;
 
     @BindView(R.id.infoImageView)
-    ImageView infoImageVidew;
+    ImageView infoImageView;
 
     @BindView(R.id.detail_scroll_view)
     EffectsHorizontalScrollView mDetailHorizontalScrollView;

@@ -74,7 +74,7 @@ public class EffectsFragment_ViewBinding implements Unbinder {
             }
         });
         target.effectRadioButton = Utils.findRequiredViewAsType(source, R.id.effectRadioButton, "field 'effectRadioButton'", RadioButton.class);
-        target.infoImageVidew = Utils.findRequiredViewAsType(source, R.id.infoImageView, "field 'infoImageVidew'", ImageView.class);
+        target.infoImageView = Utils.findRequiredViewAsType(source, R.id.infoImageView, "field 'infoImageView'", ImageView.class);
         target.mDetailHorizontalScrollView = Utils.findRequiredViewAsType(source, R.id.detail_scroll_view, "field 'mDetailHorizontalScrollView'", EffectsHorizontalScrollView.class);
         target.mEffectsHorizontalScrollView = Utils.findRequiredViewAsType(source, R.id.effects_scroll_view, "field 'mEffectsHorizontalScrollView'", EffectsHorizontalScrollView.class);
         target.mGlView = Utils.findRequiredViewAsType(source, R.id.glTestView, "field 'mGlView'", GLView.class);
@@ -108,7 +108,7 @@ public class EffectsFragment_ViewBinding implements Unbinder {
         target.crossEffectRadioButton = null;
         target.editApplyButton = null;
         target.effectRadioButton = null;
-        target.infoImageVidew = null;
+        target.infoImageView = null;
         target.mDetailHorizontalScrollView = null;
         target.mEffectsHorizontalScrollView = null;
         target.mGlView = null;
