@@ -118,8 +118,8 @@ public class EyesAndMouthFragment extends LargeViewFragment {
         } else {
             bitmapHeight = currentBitmap.getHeight();
             mEyesAndMouthTouchView.setPreviewImageBitmap(currentBitmap);
-            scaleBlazarVieweyesmouth(mEyesAndMouthTouchView);
-            scaleBlazarVieweyesmouth(previewImageView);
+            scaleToPhoto(mEyesAndMouthTouchView);
+            scaleToPhoto(previewImageView);
         }
 
         TextView nextButton = (TextView) getActivity().findViewById(R.id.next_button_text);

@@ -11,7 +11,7 @@ Base of the new photo screens that show the photo large...
 public class LargeViewFragment extends Fragment {
 
     /****gives the view the current photo's aspect ratio at the screen's width****/
-    public void scaleBlazarVieweyesmouth(View view) {
+    public void scaleToPhoto(View view) {
         Bitmap bitmap = ((NewPhotoActivity) getActivity()).getCurrentBitmap();
         ViewGroup.LayoutParams params = view.getLayoutParams();
         params.width = getResources().getDisplayMetrics().widthPixels;
