@@ -80,7 +80,7 @@ public class EyesAndMouthFragment extends LargeViewFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_eyes_and_mouth, container, false);
 
-        back = (ImageView) view.findViewById(R.id.back);
+        back = view.findViewById(R.id.back);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -89,7 +89,7 @@ public class EyesAndMouthFragment extends LargeViewFragment {
             }
         });
 
-        addlayout = (LinearLayout) view.findViewById(R.id.addlayout);
+        addlayout = view.findViewById(R.id.addlayout);
         // The ad is requested only when online and when MainActivity.adsClass exists. Otherwise
         // addlayout stays as inflated.
         if (Constant.isOnline(getActivity())) {
@@ -122,10 +122,10 @@ public class EyesAndMouthFragment extends LargeViewFragment {
             scaleToPhoto(previewImageView);
         }
 
-        TextView nextButton = (TextView) getActivity().findViewById(R.id.next_button_text);
+        TextView nextButton = getActivity().findViewById(R.id.next_button_text);
         nextButton.setTextColor(Color.rgb(0, 121, 223));
 
-        TextView placeTv = (TextView) getActivity().findViewById(R.id.place_features_text);
+        TextView placeTv = getActivity().findViewById(R.id.place_features_text);
         placeTv.setTextColor(Color.BLACK);
 
         // nextStep blocks touches on the whole window. This view is created again when the back

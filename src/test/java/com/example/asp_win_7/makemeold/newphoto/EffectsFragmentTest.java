@@ -44,7 +44,7 @@ public class EffectsFragmentTest {
     public void openEffects() {
         activity = PickedPhoto.start();
         click(R.id.btn_he_wolf);
-        glView = (GLView) activity.findViewById(R.id.glTestView);
+        glView = activity.findViewById(R.id.glTestView);
     }
 
     private void click(int id) {
@@ -60,7 +60,7 @@ public class EffectsFragmentTest {
     }
 
     private TextView effect(int index) {
-        ViewGroup strip = (ViewGroup) activity.findViewById(R.id.effects_scroll_view);
+        ViewGroup strip = activity.findViewById(R.id.effects_scroll_view);
         return (TextView) ((ViewGroup) strip.getChildAt(0)).getChildAt(index);
     }
 

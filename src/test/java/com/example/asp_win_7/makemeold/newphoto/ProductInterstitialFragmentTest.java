@@ -83,8 +83,8 @@ public class ProductInterstitialFragmentTest {
 
     /** Makes each image one page wide, so that the strip can scroll. */
     private HorizontalScrollView pagedStrip() {
-        HorizontalScrollView strip = (HorizontalScrollView) activity.findViewById(R.id.productimagescrollview);
-        ViewGroup images = (ViewGroup) activity.findViewById(R.id.interstitialImages);
+        HorizontalScrollView strip = activity.findViewById(R.id.productimagescrollview);
+        ViewGroup images = activity.findViewById(R.id.interstitialImages);
         for (int i = 0; i < images.getChildCount(); i++) images.getChildAt(i).setMinimumWidth(strip.getWidth());
         idle();
         return strip;
